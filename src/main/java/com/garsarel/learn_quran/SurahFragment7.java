@@ -50,7 +50,7 @@ public class SurahFragment7 extends SherlockFragment {
 			Log.e("in beginner singleton", "----------");
 			ayah = res.getStringArray(R.array.surah_Naas_ayah);
 			translation = res.getStringArray(R.array.surah_Naas_trans);
-			transliteration = res.getStringArray(R.array.surah_Naas_trans);
+			transliteration = res.getStringArray(R.array.surah_Naas_transliteration);
 		} else if (Singleton.getInstance().getlevel().equals("intermediate")) {
 			Log.e("in intermediate singleton", "----------");
 			ayah = res.getStringArray(R.array.surah_Maun_ayah);

@@ -230,6 +230,7 @@ public class QuizActivity extends Activity{
 				res.getStringArray(R.array.int_guess_q7),
 				res.getStringArray(R.array.int_guess_q8),
 				res.getStringArray(R.array.int_guess_q9),
+				res.getStringArray(R.array.int_guess_q10),
 		};
 		word_advance_db =new String[][]{
 				res.getStringArray(R.array.adv_word_q1),
