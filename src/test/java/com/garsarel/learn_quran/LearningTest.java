@@ -29,18 +29,23 @@ public class LearningTest {
     private static final int[] LEVEL_BUTTONS = {R.id.btn_beginner, R.id.btn_inter, R.id.btn_advance};
 
     /** Clicks the view in the activity and returns the activity that the click started, created. */
-    static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) {
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) {
         from.findViewById(viewId).performClick();
+        return started(from, expected);
+    }
+
+    /** The activity that the given one started last, created. */
+    public static <T extends Activity> T started(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    static String[] array(Resources res, String name) {
+    public static String[] array(Resources res, String name) {
         return res.getStringArray(res.getIdentifier(name, "array", "com.garsarel.learn_quran"));
     }
 
-    static String text(View parent, int id) {
+    public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
