@@ -39,6 +39,10 @@ public class QuizTest {
     private static final int[] OPTIONS = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
 
     @Before
+    public void setUp() {
+        tellMediaPlayerAboutTheSounds();
+    }
+
     public static void tellMediaPlayerAboutTheSounds() {
         for (int sound : new int[] {R.raw.correct, R.raw.wrong_answer}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.garsarel.learn_quran/" + sound),
