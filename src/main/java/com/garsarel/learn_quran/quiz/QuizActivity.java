@@ -592,6 +592,13 @@ public class QuizActivity extends Activity{
 			interstitial.show();
 		}
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sound_correct.release();
+		sound_wrong.release();
+	}
     
 	/**
 	 * Does nothing once qid reaches total_q. Each call shows row randNo[qid] and then advances
