@@ -75,8 +75,7 @@ public class Menu extends SherlockActivity {
 			height = dm.heightPixels;
 			width = dm.widthPixels;
 
-			// This switch only logs. No layout choice depends on the density. 240 and 320 are the
-			// values of DENSITY_HIGH and DENSITY_XHIGH.
+			// This switch only logs. No layout choice depends on the density.
 			switch (dm.densityDpi) {
 			case DisplayMetrics.DENSITY_LOW:
 				Log.e("DENSITY_LOW","DENSITY_LOW");
@@ -86,12 +85,12 @@ public class Menu extends SherlockActivity {
 				Log.e("DENSITY_MEDIUM","DENSITY_MEDIUM");
 				break;
 
-			case 240:
+			case DisplayMetrics.DENSITY_HIGH:
 				Log.e("width", width + "");
 				Log.e("height", height + "");
 				break;
 
-			case 320:
+			case DisplayMetrics.DENSITY_XHIGH:
 				Log.e("width", width + "");
 				Log.e("height", height + "");
 				break;
