@@ -207,18 +207,13 @@ public class Level_selection extends SherlockActivity
 				R.style.MyDialog);
 		dialog.setContentView(R.layout.dialog_premium);
 
-		SpannableStringBuilder ssBuilser = new SpannableStringBuilder(
+		SpannableStringBuilder ssBuilder = new SpannableStringBuilder(
 				"You have Successfully cleared Trial Game !!!");
 
-		ssBuilser.setSpan(new StyleSpan(Typeface.NORMAL), 0, 5,
+		ssBuilder.setSpan(new StyleSpan(Typeface.NORMAL), 0, 5,
 				Spannable.SPAN_INCLUSIVE_INCLUSIVE); // Use of style for
 														// non-bold text
-		ssBuilser.setSpan(new ScaleXSpan((float) 1.00), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE); // Use
-																									// of
-																									// style
-																									// for
-																									// skew
-																									// text
+		ssBuilder.setSpan(new ScaleXSpan(1f), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE); // Use of style for skew text
 
 		TextView txt_title = (TextView) dialog.findViewById(R.id.txt);
 		TextView txt_message = (TextView) dialog.findViewById(R.id.text);

@@ -267,15 +267,15 @@ public class Menu extends SherlockActivity {
 	 * looking unchanged.
 	 */
 	private AlertDialog game_end_dialog(String title, String msg) {
-		SpannableStringBuilder ssBuilser = new SpannableStringBuilder(msg);
+		SpannableStringBuilder ssBuilder = new SpannableStringBuilder(msg);
 		StyleSpan span = new StyleSpan(Typeface.NORMAL);
 		ScaleXSpan span2 = new ScaleXSpan(1f);
-		ssBuilser.setSpan(span, 0, 5,
+		ssBuilder.setSpan(span, 0, 5,
 		Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-		ssBuilser.setSpan(span2, 0, 5,
+		ssBuilder.setSpan(span2, 0, 5,
 		Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 	    final AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this).setTitle(title)
-	    .setMessage(ssBuilser)
+	    .setMessage(ssBuilder)
 	 
 	      //set cancel button
 	      .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
