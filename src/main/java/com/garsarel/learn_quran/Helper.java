@@ -18,43 +18,43 @@ public class Helper {
 	 * stay ahead of enabled, because a pressed button is also enabled. A disabled, unfocused
 	 * button matches no state. The same button instance is returned.
 	 */
-	public static ImageButton setImageButtonProperty(ImageButton btn, Resources resate, int locked, int pressed){
+	public static ImageButton setImageButtonProperty(ImageButton btn, Resources resources, int normal, int pressed){
 		
 		StateListDrawable states = new StateListDrawable();
 		states.addState(new int[] { android.R.attr.state_pressed },
-			resate.getDrawable(pressed));
+			resources.getDrawable(pressed));
 		states.addState(new int[] { android.R.attr.state_focused },
-			resate.getDrawable(pressed));
+			resources.getDrawable(pressed));
 		states.addState(new int[] { android.R.attr.state_enabled },
-			resate.getDrawable(locked));
+			resources.getDrawable(normal));
 		btn.setBackgroundDrawable(states);
 		
 		return btn;
 	}
 	
-	public static Button setButtonProperty(Button btn, Resources resate, int locked, int pressed){
+	public static Button setButtonProperty(Button btn, Resources resources, int normal, int pressed){
 		
 		StateListDrawable states = new StateListDrawable();
 		states.addState(new int[] { android.R.attr.state_pressed },
-			resate.getDrawable(pressed));
+			resources.getDrawable(pressed));
 		states.addState(new int[] { android.R.attr.state_focused },
-			resate.getDrawable(pressed));
+			resources.getDrawable(pressed));
 		states.addState(new int[] { android.R.attr.state_enabled },
-			resate.getDrawable(locked));
+			resources.getDrawable(normal));
 		btn.setBackgroundDrawable(states);
 		
 		return btn;
 	}
 	
-	public static ButtonPlus setButtonPlusProperty(ButtonPlus btn, Resources resate, int locked, int pressed){
+	public static ButtonPlus setButtonPlusProperty(ButtonPlus btn, Resources resources, int normal, int pressed){
 		
 		StateListDrawable states = new StateListDrawable();
 		states.addState(new int[] { android.R.attr.state_pressed },
-			resate.getDrawable(pressed));
+			resources.getDrawable(pressed));
 		states.addState(new int[] { android.R.attr.state_focused },
-			resate.getDrawable(pressed));
+			resources.getDrawable(pressed));
 		states.addState(new int[] { android.R.attr.state_enabled },
-			resate.getDrawable(locked));
+			resources.getDrawable(normal));
 		btn.setBackgroundDrawable(states);
 		
 		return btn;
