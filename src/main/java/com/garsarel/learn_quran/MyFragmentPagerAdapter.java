@@ -31,53 +31,46 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 		switch (position) {
 
 		case 0:
-			SurahFragment1 Sfragment1 = new SurahFragment1();
-			fragment = Sfragment1;
+			fragment = new SurahFragment1();
 			// "current_page" is 1-based. For example, position 0 stores 1 and position 6 stores 7.
 			data.putInt("current_page", position + 1);
-			Sfragment1.setArguments(data);
+			fragment.setArguments(data);
 			break;
 
 		case 1:
-			SurahFragment2 Sfragment2 = new SurahFragment2();
+			fragment = new SurahFragment2();
 			data.putInt("current_page", position + 1);
-			Sfragment2.setArguments(data);
-			fragment = Sfragment2;
+			fragment.setArguments(data);
 			break;
 
 		case 2:
-			SurahFragment3 Sfragment3 = new SurahFragment3();
+			fragment = new SurahFragment3();
 			data.putInt("current_page", position + 1);
-			Sfragment3.setArguments(data);
-			fragment = Sfragment3;
+			fragment.setArguments(data);
 			break;
 
 		case 3:
-			SurahFragment4 Sfragment4 = new SurahFragment4();
+			fragment = new SurahFragment4();
 			data.putInt("current_page", position + 1);
-			Sfragment4.setArguments(data);
-			fragment = Sfragment4;
+			fragment.setArguments(data);
 			break;
 
 		case 4:
-			SurahFragment5 Sfragment5 = new SurahFragment5();
+			fragment = new SurahFragment5();
 			data.putInt("current_page", position + 1);
-			Sfragment5.setArguments(data);
-			fragment = Sfragment5;
+			fragment.setArguments(data);
 			break;
 			
 		case 5:
-			SurahFragment6 Sfragment6 = new SurahFragment6();
+			fragment = new SurahFragment6();
 			data.putInt("current_page", position + 1);
-			Sfragment6.setArguments(data);
-			fragment = Sfragment6;
+			fragment.setArguments(data);
 			break;
 
 		case 6:
-			SurahFragment7 Sfragment7 = new SurahFragment7();
+			fragment = new SurahFragment7();
 			data.putInt("current_page", position + 1);
-			Sfragment7.setArguments(data);
-			fragment = Sfragment7;
+			fragment.setArguments(data);
 			break;
 		}
 		return fragment;
