@@ -249,8 +249,7 @@ public class Level_selection extends SherlockActivity
 
 	public void showdialog() {
 
-		CustomizeDialog obj = new CustomizeDialog(this);
-		obj.show();
+		new CustomizeDialog(this).show();
 	}
 
 	/**

@@ -274,7 +274,7 @@ public class Menu extends SherlockActivity {
 		Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 		ssBuilder.setSpan(span2, 0, 5,
 		Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-	    final AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this).setTitle(title)
+	    return new AlertDialog.Builder(this).setTitle(title)
 	    .setMessage(ssBuilder)
 	 
 	      //set cancel button
@@ -296,7 +296,6 @@ public class Menu extends SherlockActivity {
 	          }
 	      })
 	      .create();
-	    return myQuittingDialogBox;
 	  }
 	
 	

@@ -78,7 +78,6 @@ public class SurahFragment4 extends SherlockFragment{
 	private ArrayList<ListviewContactItem> GetlistContact() {
 		ArrayList<ListviewContactItem> contactlist = new ArrayList<ListviewContactItem>();
 		ListviewContactItem contact = new ListviewContactItem();
-		getResources();
 
 		// Only page 1 produces rows; every other index returns an empty list.
 		if (index == 1) {

@@ -666,11 +666,10 @@ public class QuizActivity extends Activity{
 	public String[][] cloneArray(String[][] src) {
 		// Output rows are sized from the first source row, and each source row is copied in at its
 		// own length.
-		int length = src.length;
 		/* initliase the output array */
 		database = new String[src.length][src[0].length];
 		/* copy the rows of the input array */
-		for (int i = 0; i < length; i++) {
+		for (int i = 0; i < src.length; i++) {
 			System.arraycopy(src[i], 0, database[i], 0, src[i].length);
 		}
 		// Also stored in database, so callers can ignore the return value.
