@@ -131,19 +131,19 @@ public class QuizActivity extends Activity{
 		Resources res = getResources();
 		Random rand = new Random(); 
 
-		// Size 10 matches total_q and the 10 rows in each question set.
-		randNo = new int[10];
+		// One slot a question; total_q must not exceed the 10 rows in each question set.
+		randNo = new int[total_q];
 		numbers = new ArrayList<Integer>();
 
-		// pick 10 distinct question indices in random order
-		for(int k=0;k<10;k++){
+		// pick total_q distinct question indices in random order
+		for(int k=0;k<total_q;k++){
 			int rnd = rand.nextInt(10); 
 			if(k==0){
 				randNo[0] = rnd;
 				numbers.add(randNo[0]);
 			}
 			else{
-				while(numbers.contains(new Integer(rnd))){
+				while(numbers.contains(rnd)){
 					rnd = rand.nextInt(10);
 				}
 				randNo[k]= rnd;
@@ -695,7 +695,7 @@ public class QuizActivity extends Activity{
 				numbers.add(randNo[0]);
 			}
 			else{
-				while(numbers.contains(new Integer(rnd))){
+				while(numbers.contains(rnd)){
 					rnd = rand.nextInt(10)+1;
 				}
 				randNo[k]= rnd;
