@@ -214,12 +214,12 @@ public class Menu extends SherlockActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		AlertDialog enable_window = this.game_end_dialog("Alert !!", "Do you want to quit this application ?");
+		AlertDialog quit_window = this.quit_dialog("Alert !!", "Do you want to quit this application ?");
 		// The title feature has to be requested before show(), because window features cannot
 		// change once the content is installed.
-		enable_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		quit_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
-		enable_window.show();
+		quit_window.show();
 
 	}
 	
@@ -266,7 +266,7 @@ public class Menu extends SherlockActivity {
 	 * least 5 characters long, or setSpan throws. NORMAL style and a 1f scale leave the text
 	 * looking unchanged.
 	 */
-	private AlertDialog game_end_dialog(String title, String msg) {
+	private AlertDialog quit_dialog(String title, String msg) {
 		SpannableStringBuilder ssBuilder = new SpannableStringBuilder(msg);
 		StyleSpan span = new StyleSpan(Typeface.NORMAL);
 		ScaleXSpan span2 = new ScaleXSpan(1f);
