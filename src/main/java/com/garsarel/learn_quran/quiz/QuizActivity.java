@@ -539,7 +539,7 @@ public class QuizActivity extends Activity{
 		option_d.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Log.e("***option_a.getText()*",""+option_d.getText()); 
+				Log.e("***option_d.getText()*",""+option_d.getText()); 
 				Log.e("*database[qid][5]***",""+database[randNo[qid-1]][5]); 
 				Log.e("qid in options", ""+qid);
 
